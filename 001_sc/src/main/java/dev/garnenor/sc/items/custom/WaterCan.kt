@@ -30,17 +30,17 @@ import net.minecraft.class_4538
 class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
     override fun method_7836(world: class_1937?, user: class_1657?, hand: class_1268?): class_1271<class_1799?> {
         val stack = user?.method_5998(hand)
-        stack.setBoolean("Water", false)
+        setBoolean(stack, "Water", false)
         val trace = method_7872(world, user, class_3959.class_242.field_1345)
         if (trace.method_17783() != class_239.class_240.field_1332)
             return class_1271.method_22431(stack)
         val pos = trace.method_17777()
         val state = world?.method_8320(pos)
         // Only a water source refills the can
-        return if (!stack.getBoolean("Water")) {
+        return if (!getBoolean(stack, "Water")) {
             if (state?.method_26204() == class_2246.field_10382) {
-                stack.setInt("Milliliters", 1000)
-                stack.setBoolean("Water", true)
+                setInt(stack, "Milliliters", 1000)
+                setBoolean(stack, "Water", true)
                 user?.method_5783(class_3417.field_15126, 1f, 1f)
                 class_1271.method_22427(stack)
             } else
@@ -54,7 +54,7 @@ class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
         val pos = context?.method_8037()
         val stack = context?.method_8041()
         if (pos != null) {
-            return if (stack.getBoolean("Water")) {
+            return if (getBoolean(stack, "Water")) {
                 for (pos2 in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
                     useOnFertilizable(pos2, world!!, stack!!)
                 }
@@ -76,12 +76,12 @@ class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
                 if (world is class_3218) {
                     val block = blockState.method_26204()
                     if ((block as class_2302).method_9650(world, world.field_9229, pos, blockState)
-                        && stack.getInt("Milliliters") >= 100) {
+                        && getInt(stack, "Milliliters") >= 100) {
                         val block2 = blockState.method_26204()
                         (block2 as class_2302).method_9652(world, world.field_9229, pos, blockState)
-                        stack.setInt("Milliliters", stack.getInt("Milliliters") - RANDOM.nextInt(50, 100))
-                    } else if (stack.getInt("Milliliters") <= 100) {
-                        stack.setBoolean("Water", false)
+                        setInt(stack, "Milliliters", getInt(stack, "Milliliters") - RANDOM.nextInt(50, 100))
+                    } else if (getInt(stack, "Milliliters") <= 100) {
+                        setBoolean(stack, "Water", false)
                     }
                 } else if (world.field_9236) {
                     world.method_8406(
@@ -99,7 +99,7 @@ class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
     }
 
     override fun method_7851(stack: class_1799?, world: class_1937?, tooltip: MutableList<class_2561>?, context: class_1836?) {
-        val waterCount = stack.getInt("Milliliters")
+        val waterCount = getInt(stack, "Milliliters")
         tooltip?.add(class_2561.method_43470("$waterCount/1000 Milliliters").method_27692(class_124.field_1075))
         super.method_7851(stack, world, tooltip, context)
     }

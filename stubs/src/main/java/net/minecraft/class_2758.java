@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.4: IntProperty.
+package net.minecraft;
+
+import java.util.List;
+import java.util.stream.IntStream;
+
+public class class_2758 extends class_2769<Integer> {
+    public class_2758(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.4: MatrixStack.
+package net.minecraft;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class class_4587 {
+    private final Deque<Matrix4f> stack = new ArrayDeque<>();
+
+    public class_4587() { stack.push(new Matrix4f()); }
+
+    public void method_22903() { stack.push(new Matrix4f(stack.peek())); }
+
+    public void method_22907(Quaternionf rotation) { stack.peek().rotate(rotation); }
+
+    public void method_22909() { stack.pop(); }
+
+    public Matrix4f peek() { return stack.peek(); }
+}
