@@ -5,18 +5,14 @@ import java.util.List;
 
 public class class_1792 implements class_1935 {
     static final double EYE_HEIGHT = 1.62;
-    private final int maxCount;
     private final int maxDamage;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
     }
 
     @Override
     public class_1792 method_8389() { return this; }
-
-    public int getMaxCount() { return maxCount; }
 
     public int getMaxDamage() { return maxDamage; }
 

@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry
 import net.minecraft.class_1268
 import net.minecraft.class_1657
 import net.minecraft.class_1665
+import net.minecraft.class_1799
 import net.minecraft.class_1921
 import net.minecraft.class_3468
 import net.minecraft.class_4587
@@ -35,7 +36,6 @@ class DartsTest {
     @Test
     fun `darts aimed 12 ticks are thrown along the look`() {
         val player = player(w, ItemsRegistry.DARTS, 3)
-        val stack = player.method_6047()
         aim(player, 12)
         val dart = w.entities.single() as DartsEntity
         val yaw = Math.toRadians(player.method_36454().toDouble())
@@ -46,9 +46,10 @@ class DartsTest {
         assertTrue(player.method_6047().method_7960())
         assertEquals(20, player.method_7357().getCooldown(ItemsRegistry.DARTS))
         assertEquals(1, player.stats[class_3468.field_15372.method_14956(ItemsRegistry.DARTS)])
-        val pickup = dart.method_7445()
-        assertSame(ItemsRegistry.DARTS, pickup.method_7909())
-        assertEquals(stack.method_7947(), pickup.method_7947())
+        player.method_31548().main[0] = class_1799(ItemsRegistry.DARTS, 1)
+        aim(player, 12)
+        assertSame(ItemsRegistry.DARTS, dart.method_7445().method_7909())
+        assertEquals(listOf(3, 1), w.entities.map { (it as DartsEntity).method_7445().method_7947() })
     }
 
     @Test

@@ -168,7 +168,7 @@ class Game(private val world: class_3218, private val player: class_1657) {
         val stack = player.method_6047()
         if (stack.method_7960()) return println("hand: empty")
         println("hand: ${describe(stack)} damage ${stack.getDamage()}/${stack.method_7909().getMaxDamage()} nbt ${stack.method_7969() ?: "{}"}")
-        println("  cooldown ${player.method_7357().getCooldown(stack.method_7909())} ticks")
+        player.method_7357().getCooldown(stack.method_7909()).takeIf { it > 0 }?.let { println("  cooldown $it ticks") }
         val tooltip = mutableListOf<class_2561>()
         stack.method_7909().method_7851(stack, world, tooltip, null)
         tooltip.forEach { println("  tooltip: $it") }

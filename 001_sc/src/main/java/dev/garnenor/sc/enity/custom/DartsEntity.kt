@@ -12,20 +12,23 @@ import net.minecraft.class_3417
 
 class DartsEntity : class_1665 {
     companion object {
-        // Stack handed back on pickup; shared by every dart and replaced by the last thrown one
+        // Stack handed back on pickup by a dart that was not thrown from a stack
         var DEFAULT_STACK = class_1799(ItemsRegistry.DARTS)
     }
+
+    // Stack handed back on pickup: a copy of the one this dart was thrown from
+    private var pickupStack = DEFAULT_STACK
 
     constructor(entityType: class_1299<out DartsEntity>, world: class_1937) : super(entityType, world, DEFAULT_STACK)
 
     constructor(world: class_1937, owner: class_1309, stack: class_1799) : super(
         EntitiesRegistry.DARTS_ENTITY, owner, world, DEFAULT_STACK
     ) {
-        DEFAULT_STACK = stack.method_7972()
+        pickupStack = stack.method_7972()
     }
 
     override fun method_7445(): class_1799 {
-        return DEFAULT_STACK.method_7972()
+        return pickupStack.method_7972()
     }
 
     override fun method_7440(): class_3414 {
