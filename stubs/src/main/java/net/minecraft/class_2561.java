@@ -7,6 +7,4 @@ public class class_2561 {
     protected class_2561(String text) { this.text = text; }
 
     public static class_5250 method_43470(String text) { return new class_5250(text); }
-
-    public String getString() { return text; }
 }

@@ -80,6 +80,6 @@ class WaterCanTest {
         NbtHelper.setInt(stack, "Milliliters", 420)
         val tooltip = mutableListOf<class_2561>()
         ItemsRegistry.WATER_CAN.method_7851(stack, null, tooltip, null)
-        assertEquals(listOf("420/1000 Milliliters"), tooltip.map { it.getString() })
+        assertEquals(listOf("420/1000 Milliliters (aqua)"), tooltip.map { it.toString() })
     }
 }
