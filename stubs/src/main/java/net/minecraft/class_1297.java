@@ -90,9 +90,10 @@ public abstract class class_1297 implements class_5568 {
 
     public void method_5783(class_3414 sound, float volume, float pitch) { world.sounds.add(sound); }
 
-    /** Mounts this entity on the vehicle, at the vehicle's position. */
+    /** Gets off any other vehicle, then mounts this one, at its position. */
     public boolean method_5804(class_1297 vehicle) {
-        if (this.vehicle != null || vehicle == this) return false;
+        if (this.vehicle == vehicle || vehicle == this) return false;
+        stopRiding();
         this.vehicle = vehicle;
         vehicle.passengers.add(this);
         class_243 pos = vehicle.method_19538();

@@ -64,6 +64,15 @@ class DartsTest {
         assertEquals(3, creative.method_6047().method_7947())
     }
 
+    @Test
+    fun `a long aim wobbles the yaw both ways`() {
+        val player = player(w, ItemsRegistry.DARTS, 3)
+        ItemsRegistry.DARTS.method_7836(w, player, class_1268.MAIN_HAND)
+        repeat(41) { player.tickActiveItem() }
+        val steps = List(200) { player.method_36454().also { player.tickActiveItem() }.let { player.method_36454() - it } }
+        assertTrue(steps.any { it > 0 } && steps.any { it < 0 })
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Test
     fun `the client draws the dart with its texture and model, and never the chair`() {

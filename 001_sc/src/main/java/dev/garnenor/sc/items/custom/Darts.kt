@@ -51,14 +51,14 @@ class Darts(settings: class_1792.class_1793 = FabricItemSettings()) : class_1792
         {
             if (user.method_6048() >= 41) {
                 if (RANDOM.nextInt(0, 100) <= 89) {
-                    user.method_36456(user.method_36454() + RANDOM.nextInt(-1, 1).toFloat())
-                    user.method_36457(user.method_36455() + RANDOM.nextInt(-1, 1).toFloat())
+                    user.method_36456(user.method_36454() + RANDOM.nextInt(-1, 2).toFloat())
+                    user.method_36457(user.method_36455() + RANDOM.nextInt(-1, 2).toFloat())
                 }
             }
             else if (user.method_6048() <= 40) {
                 if (RANDOM.nextInt(0, 100) <= 49) {
-                    user.method_36456(user.method_36454() + RANDOM.nextInt(-1, 1).toFloat())
-                    user.method_36457(user.method_36455() + RANDOM.nextInt(-1, 1).toFloat())
+                    user.method_36456(user.method_36454() + RANDOM.nextInt(-1, 2).toFloat())
+                    user.method_36457(user.method_36455() + RANDOM.nextInt(-1, 2).toFloat())
                 }
             }
         }
