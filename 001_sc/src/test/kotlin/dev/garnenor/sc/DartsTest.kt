@@ -69,7 +69,7 @@ class DartsTest {
         val player = player(w, ItemsRegistry.DARTS, 3)
         ItemsRegistry.DARTS.method_7836(w, player, class_1268.MAIN_HAND)
         repeat(41) { player.tickActiveItem() }
-        val steps = List(200) { player.method_36454().also { player.tickActiveItem() }.let { player.method_36454() - it } }
+        val steps = List(200) { player.tickActiveItem(); player.method_36454() }.zipWithNext { a, b -> b - a }
         assertTrue(steps.any { it > 0 } && steps.any { it < 0 })
     }
 
