@@ -44,6 +44,20 @@ class ChairTest {
     }
 
     @Test
+    fun `an occupied chair seats nobody else until its rider gets off`() {
+        val world = server()
+        val first = player(world)
+        val second = player(world)
+        sit(world, first)
+        assertEquals(class_1269.field_5811, chair.method_9534(world.method_8320(pos), world, pos, second, class_1268.MAIN_HAND, hit(pos)))
+        assertNull(second.getVehicle())
+        assertSame(first, world.entities.single().getPassengers().single())
+        first.stopRiding()
+        assertEquals(class_1269.field_5812, sit(world, second))
+        assertTrue(second.getVehicle() is ChairEntity)
+    }
+
+    @Test
     fun `sneaking, holding an item or a client world seats nobody`() {
         val sneaking = server()
         assertEquals(class_1269.field_5811, sit(sneaking, player(sneaking).apply { setSneaking(true) }))

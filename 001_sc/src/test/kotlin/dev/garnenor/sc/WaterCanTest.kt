@@ -45,11 +45,11 @@ class WaterCanTest {
     }
 
     @Test
-    fun `with no water in reach the can fails and holds none`() {
+    fun `with no water in reach the can fails and keeps its water`() {
         val world = server()
         val player = can(world, 500, true)
         assertEquals(class_1269.field_5814, ItemsRegistry.WATER_CAN.method_7836(world, player, class_1268.MAIN_HAND).getResult())
-        assertFalse(NbtHelper.getBoolean(player.method_6047(), "Water"))
+        assertTrue(NbtHelper.getBoolean(player.method_6047(), "Water"))
     }
 
     @Test

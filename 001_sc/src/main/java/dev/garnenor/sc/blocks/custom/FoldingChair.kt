@@ -172,7 +172,8 @@ class FoldingChair(settings: class_4970.class_2251 = FabricBlockSettings.create(
         yOffset: Double,
         comparePos: class_243
     ): class_1269 {
-        // If method_5883 returns null, OCCUPIED is left untouched and field_5811 is returned.
+        // A chair already occupied, or a null method_5883, leaves OCCUPIED untouched and returns field_5811.
+        if (ChairEntity.OCCUPIED.containsKey(comparePos)) return class_1269.field_5811
         val chair = EntitiesRegistry.CHAIR_ENTITY.method_5883(world)
         if (chair != null) {
             val pos1 = class_243(

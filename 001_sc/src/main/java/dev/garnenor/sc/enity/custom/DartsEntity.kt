@@ -22,7 +22,7 @@ class DartsEntity : class_1665 {
     constructor(entityType: class_1299<out DartsEntity>, world: class_1937) : super(entityType, world, DEFAULT_STACK)
 
     constructor(world: class_1937, owner: class_1309, stack: class_1799) : super(
-        EntitiesRegistry.DARTS_ENTITY, owner, world, DEFAULT_STACK
+        EntitiesRegistry.DARTS_ENTITY, owner, world, stack
     ) {
         pickupStack = stack.method_7972()
     }

@@ -30,7 +30,6 @@ import net.minecraft.class_4538
 class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
     override fun method_7836(world: class_1937?, user: class_1657?, hand: class_1268?): class_1271<class_1799?> {
         val stack = user?.method_5998(hand)
-        setBoolean(stack, "Water", false)
         val trace = method_7872(world, user, class_3959.class_242.field_1345)
         if (trace.method_17783() != class_239.class_240.field_1332)
             return class_1271.method_22431(stack)
