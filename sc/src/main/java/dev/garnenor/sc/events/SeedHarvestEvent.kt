@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents
 import net.minecraft.class_1542
 import net.minecraft.class_1657
 import net.minecraft.class_1304
-import net.minecraft.class_1297
 import net.minecraft.class_1799
 import net.minecraft.class_1937
 import net.minecraft.class_2248
@@ -43,13 +42,13 @@ object SeedHarvestEvent : PlayerBlockBreakEvents.After {
                             world as class_3218,
                             pos,
                             null,
-                            player as class_1297?,
+                            player,
                             player!!.method_6047()
                         )
                     )
                     itemStack.forEach { stack ->
                         stack.method_7939(stack.method_7947() * 2)
-                        (world as class_3218).method_8649(
+                        world.method_8649(
                             class_1542(
                                 world,
                                 pos!!.method_10263().toDouble(),

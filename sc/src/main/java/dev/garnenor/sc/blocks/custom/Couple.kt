@@ -137,7 +137,7 @@ class Couple(
 
     @Deprecated("Deprecated in Java")
     override fun method_9545(state: class_2680?): class_3610 {
-        return if (state!!.method_11654(WATERLOGGED) as Boolean) class_3612.field_15910.method_15729(false) else super.method_9545(state)
+        return if (state!!.method_11654(WATERLOGGED)) class_3612.field_15910.method_15729(false) else super.method_9545(state)
     }
 
     @Deprecated("Deprecated in Java")

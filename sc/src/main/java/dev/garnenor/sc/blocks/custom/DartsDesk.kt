@@ -20,11 +20,9 @@ import net.minecraft.class_2741
 import net.minecraft.class_2746
 import net.minecraft.class_2753
 import net.minecraft.class_3610
-import net.minecraft.class_3611
 import net.minecraft.class_3612
 import net.minecraft.class_3726
 import net.minecraft.class_3737
-import net.minecraft.class_4538
 import net.minecraft.class_4970
 
 class DartsDesk(settings: class_4970.class_2251 = FabricBlockSettings.create().strength(1f).nonOpaque()) :
@@ -45,7 +43,7 @@ class DartsDesk(settings: class_4970.class_2251 = FabricBlockSettings.create().s
 
     init {
         method_9590(
-            (field_10647.method_11664() as class_2680).method_11657(FACING, class_2350.field_11043)
+            field_10647.method_11664().method_11657(FACING, class_2350.field_11043)
                 .method_11657(WATERLOGGED, false)
         )
 
@@ -155,7 +153,7 @@ class DartsDesk(settings: class_4970.class_2251 = FabricBlockSettings.create().s
 
     @Deprecated("Deprecated in Java")
     override fun method_9545(state: class_2680?): class_3610 {
-        return if (state!!.method_11654(WATERLOGGED) as Boolean) {
+        return if (state!!.method_11654(WATERLOGGED)) {
             class_3612.field_15910.method_15729(false)
         } else super.method_9545(state)
     }
@@ -172,20 +170,20 @@ class DartsDesk(settings: class_4970.class_2251 = FabricBlockSettings.create().s
         if (state?.method_11654(WATERLOGGED) == true && world != null) {
             world.method_39281(
                 pos,
-                class_3612.field_15910 as class_3611,
-                class_3612.field_15910.method_15789(world as class_4538?)
-            );
+                class_3612.field_15910,
+                class_3612.field_15910.method_15789(world)
+            )
         }
-        return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
+        return super.method_9559(state, direction, neighborState, world, pos, neighborPos)
     }
 
     @Deprecated("Deprecated in Java")
     override fun method_9598(state: class_2680?, rotation: class_2470?): class_2680 {
-        return state?.method_11657(FACING, rotation?.method_10503(state.method_11654(FACING) as class_2350))!!
+        return state?.method_11657(FACING, rotation?.method_10503(state.method_11654(FACING)))!!
     }
 
     @Deprecated("Deprecated in Java")
     override fun method_9569(state: class_2680?, mirror: class_2415?): class_2680 {
-        return state?.method_26186(mirror?.method_10345(state.method_11654(FACING) as class_2350))!!
+        return state?.method_26186(mirror?.method_10345(state.method_11654(FACING)))!!
     }
 }

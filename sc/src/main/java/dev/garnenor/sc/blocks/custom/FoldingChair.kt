@@ -61,7 +61,7 @@ class FoldingChair(settings: class_4970.class_2251 = FabricBlockSettings.create(
     override fun method_9545(state: class_2680?): class_3610 {
         // A WATERLOGGED state reports field_15910's method_15729(false) fluid state. Any other
         // state defers to the superclass.
-        return if (state!!.method_11654(WATERLOGGED) as Boolean) class_3612.field_15910.method_15729(false) else super.method_9545(state)
+        return if (state!!.method_11654(WATERLOGGED)) class_3612.field_15910.method_15729(false) else super.method_9545(state)
     }
 
     @Deprecated("Deprecated in Java")

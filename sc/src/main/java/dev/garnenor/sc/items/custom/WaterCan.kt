@@ -25,7 +25,6 @@ import net.minecraft.class_2561
 import net.minecraft.class_3218
 import net.minecraft.class_3417
 import net.minecraft.class_3959
-import net.minecraft.class_4538
 
 class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
     override fun method_7836(world: class_1937?, user: class_1657?, hand: class_1268?): class_1271<class_1799?> {
@@ -71,7 +70,7 @@ class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
         val blockState = world.method_8320(pos)
         return if (blockState.method_26204() is class_2302) {
             val block = blockState.method_26204()
-            if ((block as class_2302).method_9651(world as class_4538?, pos, blockState)) {
+            if ((block as class_2302).method_9651(world, pos, blockState)) {
                 if (world is class_3218) {
                     val block = blockState.method_26204()
                     if ((block as class_2302).method_9650(world, world.field_9229, pos, blockState)

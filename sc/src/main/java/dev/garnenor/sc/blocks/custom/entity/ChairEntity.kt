@@ -34,7 +34,7 @@ class ChairEntity(type: class_1299<out class_1297>?, world: class_1937?) : class
     }
 
     override fun method_18002(): class_2596<class_2602> {
-        return class_2604(this) as class_2596<class_2602>
+        return class_2604(this)
     }
 
     override fun method_5693() {}
