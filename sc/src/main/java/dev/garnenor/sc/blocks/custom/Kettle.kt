@@ -35,8 +35,7 @@ class Kettle(settings: class_4970.class_2251 = class_4970.class_2251.method_9637
     private val SHAPE_E: class_265
 
     init {
-        val defaultStateValue = this.field_10647.method_11664()
-        this.method_9590(defaultStateValue.method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false))
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false))
 
         // Each outline shape is the union of the model's cuboids for one facing
         val shapesN = arrayOf(
@@ -182,10 +181,9 @@ class Kettle(settings: class_4970.class_2251 = class_4970.class_2251.method_9637
     }
 
     override fun method_9605(ctx: class_1750?): class_2680? {
-        val defaultStateValue = this.method_9564()
         // Faces the placing player
         val direction = ctx?.method_8036()?.method_5735()?.method_10153()
-        return defaultStateValue.method_11657(FACING, direction)
+        return this.method_9564().method_11657(FACING, direction)
             .method_11657(WATERLOGGED, ctx!!.method_8045().method_8316(ctx.method_8037()).method_39360(class_3612.field_15910))
     }
 

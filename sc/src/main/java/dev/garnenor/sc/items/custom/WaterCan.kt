@@ -72,11 +72,9 @@ class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
             val block = blockState.method_26204()
             if ((block as class_2302).method_9651(world, pos, blockState)) {
                 if (world is class_3218) {
-                    val block = blockState.method_26204()
-                    if ((block as class_2302).method_9650(world, world.field_9229, pos, blockState)
+                    if (block.method_9650(world, world.field_9229, pos, blockState)
                         && getInt(stack, "Milliliters") >= 100) {
-                        val block2 = blockState.method_26204()
-                        (block2 as class_2302).method_9652(world, world.field_9229, pos, blockState)
+                        block.method_9652(world, world.field_9229, pos, blockState)
                         setInt(stack, "Milliliters", getInt(stack, "Milliliters") - RANDOM.nextInt(50, 100))
                     } else if (getInt(stack, "Milliliters") <= 100) {
                         setBoolean(stack, "Water", false)
