@@ -100,7 +100,7 @@ class FoldingChair(settings: class_4970.class_2251 = FabricBlockSettings.create(
         builder?.method_11667(FACING, WATERLOGGED)
     }
 
-    @Deprecated("Deprecated in Java", ReplaceWith("ActionResult.CONSUME", "net.minecraft.util.ActionResult"))
+    @Deprecated("Deprecated in Java")
     override fun method_9534(
         state: class_2680?,
         world: class_1937?,
