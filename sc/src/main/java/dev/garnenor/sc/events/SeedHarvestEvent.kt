@@ -33,10 +33,10 @@ object SeedHarvestEvent : PlayerBlockBreakEvents.After {
                 && legs == ItemsRegistry.GARDENER_LEGGINGS
                 && boots == ItemsRegistry.GARDENER_BOOTS
             ) {
-                val itemStack = mutableListOf<class_1799>()
+                val drops = mutableListOf<class_1799>()
                 val chance = SummerCottage.RANDOM.nextInt(1, 100)
                 if (chance <= 49) {
-                    itemStack.addAll(
+                    drops.addAll(
                         class_2248.method_9609(
                             state,
                             world as class_3218,
@@ -46,7 +46,7 @@ object SeedHarvestEvent : PlayerBlockBreakEvents.After {
                             player!!.method_6047()
                         )
                     )
-                    itemStack.forEach { stack ->
+                    drops.forEach { stack ->
                         stack.method_7939(stack.method_7947() * 2)
                         world.method_8649(
                             class_1542(

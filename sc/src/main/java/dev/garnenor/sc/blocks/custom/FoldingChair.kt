@@ -114,8 +114,8 @@ class FoldingChair(settings: class_4970.class_2251 = FabricBlockSettings.create(
 
         val clickPos = hit!!.method_17777()
         val additionalY = 0.3
-        val pos1 = class_243(clickPos.method_10263().toDouble(), clickPos.method_10264().toDouble(), clickPos.method_10260().toDouble())
-        return spawnChair(world, player, clickPos, additionalY, pos1)
+        val comparePos = class_243(clickPos.method_10263().toDouble(), clickPos.method_10264().toDouble(), clickPos.method_10260().toDouble())
+        return spawnChair(world, player, clickPos, additionalY, comparePos)
     }
 
     override fun method_55766(
@@ -176,7 +176,7 @@ class FoldingChair(settings: class_4970.class_2251 = FabricBlockSettings.create(
         if (ChairEntity.OCCUPIED.containsKey(comparePos)) return class_1269.field_5811
         val chair = EntitiesRegistry.CHAIR_ENTITY.method_5883(world)
         if (chair != null) {
-            val pos1 = class_243(
+            val seatPos = class_243(
                 (pos!!.method_10263() + 0.5),
                 (pos.method_10264() + yOffset),
                 (pos.method_10260() + 0.5)
@@ -184,7 +184,7 @@ class FoldingChair(settings: class_4970.class_2251 = FabricBlockSettings.create(
             // player must be non-null, checked by !!, before the OCCUPIED entry is written.
             ChairEntity.OCCUPIED[comparePos] = player!!.method_24515()
             // With yOffset 0.5, block (3, 64, -2) places the seat at (3.5, 64.5, -1.5).
-            chair.method_30634(pos1.field_1352, pos1.field_1351, pos1.field_1350)
+            chair.method_30634(seatPos.field_1352, seatPos.field_1351, seatPos.field_1350)
             world?.method_8649(chair)
             // Mounting happens after the entity is added to the world, and field_5812 is returned.
             player.method_5804(chair)

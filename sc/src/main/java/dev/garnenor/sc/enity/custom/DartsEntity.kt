@@ -13,7 +13,7 @@ import net.minecraft.class_3417
 class DartsEntity : class_1665 {
     companion object {
         // Stack handed back on pickup by a dart that was not thrown from a stack
-        var DEFAULT_STACK = class_1799(ItemsRegistry.DARTS)
+        val DEFAULT_STACK = class_1799(ItemsRegistry.DARTS)
     }
 
     // Stack handed back on pickup: a copy of the one this dart was thrown from

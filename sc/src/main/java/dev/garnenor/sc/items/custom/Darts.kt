@@ -19,8 +19,8 @@ import net.minecraft.class_3468
 class Darts(settings: class_1792.class_1793 = FabricItemSettings()) : class_1792(settings) {
     override fun method_7840(stack: class_1799, world: class_1937, user: class_1309, remainingUseTicks: Int) {
         if (user is class_1657) {
-            val i = this.method_7881(stack) - remainingUseTicks
-            if (i >= 10) {
+            val useTicks = this.method_7881(stack) - remainingUseTicks
+            if (useTicks >= 10) {
                 if (!world.field_9236) {
                     val darts = DartsEntity(world, user, stack)
                     darts.method_24919(user, user.method_36455(), user.method_36454(), 0f, 1.5f, 1f)
