@@ -22,13 +22,13 @@ class Rake : class_1794(class_1834.field_8923, 1, 1f, FabricItemSettings()) {
         val player = context.method_8036()
         // Dirt or grass with free space above is tilled in a 3x3 area; crops are harvested in a 3x3 area
         return if ((blockState.method_27852(class_2246.field_10566) || blockState.method_27852(class_2246.field_10219)) && (world.method_22347(pos.method_10084()) || world.method_8320(pos.method_10084()).method_45474()) && pos != null) {
-            for (pos3 in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
-                val state = world.method_8320(pos3)
-                if (world.method_8320(pos3.method_10084()).method_45474())
-                    world.method_22352(pos3.method_10084(), true)
+            for (areaPos in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
+                val state = world.method_8320(areaPos)
+                if (world.method_8320(areaPos.method_10084()).method_45474())
+                    world.method_22352(areaPos.method_10084(), true)
                 if (state.method_27852(class_2246.field_10566) || state.method_27852(class_2246.field_10219)) {
-                    if (world.method_22347(pos3.method_10084())) {
-                        world.method_8501(pos3, class_2246.field_10362.method_9564())
+                    if (world.method_22347(areaPos.method_10084())) {
+                        world.method_8501(areaPos, class_2246.field_10362.method_9564())
                     }
                 }
             }
@@ -44,12 +44,12 @@ class Rake : class_1794(class_1834.field_8923, 1, 1f, FabricItemSettings()) {
             }
             class_1269.method_29236(world.field_9236)
         } else if (blockState.method_26164(class_3481.field_20341) && pos != null) {
-            for (pos2 in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
-                val targetState = world.method_8320(pos2)
+            for (areaPos in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
+                val targetState = world.method_8320(areaPos)
                 if (targetState.method_26204() is class_2302) {
                     val cropBlock = targetState.method_26204()
                     if ((cropBlock as class_2302).method_9829(targetState) == 7) {
-                        world.method_22352(pos2, true)
+                        world.method_22352(areaPos, true)
                     }
                 }
             }

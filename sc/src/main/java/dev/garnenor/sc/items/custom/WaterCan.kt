@@ -53,8 +53,8 @@ class WaterCan : class_1792(FabricItemSettings().maxCount(1)) {
         val stack = context?.method_8041()
         if (pos != null) {
             return if (getBoolean(stack, "Water")) {
-                for (pos2 in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
-                    useOnFertilizable(pos2, world!!, stack!!)
+                for (areaPos in class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 0, 1))) {
+                    useOnFertilizable(areaPos, world!!, stack!!)
                 }
                 if (world?.field_9236 != true) {
                     world?.method_20290(1047, pos, 0)
